@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import ads.InterstitialLoadCallback;
+import app.ui.UnlockShortcutAdLoader;
 
 import d3.m_2;
 
@@ -117,7 +117,10 @@ public class UnlockShortcutActivity extends h_2 {
                 // A tap before the ad has loaded, or after it was dismissed, is ignored.
                 if(rewardedAd != null)
                     rewardedAd.b(UnlockShortcutActivity.this, new o_2() {
-
+                        @Override
+                        public void a(Object rewardItem) {
+                            prefsEditor.putBoolean("unlockShortcut", true).apply();
+                        }
                     });
             }
         });
@@ -129,7 +132,7 @@ public class UnlockShortcutActivity extends h_2 {
         o2.a_2.a(UnlockShortcutActivity.this,
                 adUnitIdInters,
                 adRequestInters,
-                new InterstitialLoadCallback(this));
+                new UnlockShortcutAdLoader(this));
     }
 
     /**
@@ -183,6 +186,6 @@ public class UnlockShortcutActivity extends h_2 {
             finish();
         }
 
-        k.b();
+        ActivityHelper.onLeave();
     }
 }

@@ -16,6 +16,7 @@ import applist.NativeAdLoadedListener;
 import applist.SupportedAppAdapter;
 
 import darkmode.forapps.R;
+import darkmode.forapps.activity.ActivityHelper;
 
 import e.h_2;
 import e.w_2;
@@ -47,7 +48,7 @@ import n2.g1_2;
 public class SupportAppListActivity extends h_2 {
 
     public RecyclerView recyclerView;
-    public RecyclerView.e_2 adapter;
+    public RecyclerView.Adapter adapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -71,7 +72,7 @@ public class SupportAppListActivity extends h_2 {
         adapter = new SupportedAppAdapter(getApplicationContext(), installedAppList(getApplicationContext()));
 
         // With no matching apps, the list is hidden rather than shown empty.
-        if (adapter.a() > 0)
+        if (adapter.getItemCount() > 0)
             recyclerView.setAdapter(adapter);
         else
             recyclerView.setVisibility(View.GONE);
@@ -161,6 +162,6 @@ public class SupportAppListActivity extends h_2 {
     public void onBackPressed() {
         // No interstitial is shown from this screen, so Back always finishes.
         finish();
-        k.b();
+        ActivityHelper.onLeave();
     }
 }

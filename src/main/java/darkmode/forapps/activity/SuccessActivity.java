@@ -1,0 +1,73 @@
+package darkmode.forapps.activity;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import darkmode.forapps.R;
+
+import e.h_2;
+import e.w_2;
+
+import app.ui.SuccessAdLoader;
+
+/**
+ * Screen behind support card 1: the mode was switched. If an interstitial has been loaded, it is
+ * shown when the user goes back.
+ */
+public class SuccessActivity extends h_2 {
+
+    public o2.a_2 interstitialAd;
+
+    /**
+     * When you click the return key on your mobile phone
+     * the interstitial ad is shown if one was loaded
+     */
+    @Override
+    public void onBackPressed() {
+        // finish() is called only while no interstitial is loaded; otherwise leaving is left to
+        // interstitialAd.d(this). ActivityHelper.onLeave() runs in either case.
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
+        } else {
+            finish();
+        }
+        ActivityHelper.onLeave();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_success);
+
+        //In order to be able to use back button easier
+        e.a_2 actionBar = r();
+        if (actionBar != null) {
+            //Get the title
+            final String title_text = getResources().getString(R.string.success);
+
+            w_2 w_w = (w_2) actionBar;
+            w_w.e.setTitle(title_text);
+
+            actionBar.c(true);
+        }
+
+        //Interstitial ad call
+        e2.e_2.a_2 adRequestBuilder = new e2.e_2.a_2();
+        e2.e_2 adRequest = new e2.e_2(adRequestBuilder);
+        // Until interstitialAd is set, back closes the screen directly instead of showing an ad.
+        o2.a_2.a(this, getResources().getString(R.string.admob_intersitial_id), adRequest, new SuccessAdLoader(this));
+    }
+
+    //Back button
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            case android.R.id.home:
+                // Home goes through the same path as the hardware back key.
+                onBackPressed();
+                break;
+            default:
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the in-app review library's review exception: an error code.
+package e5;
+
+public class a_2 extends Exception {
+
+    private final int errorCode;
+
+    public a_2(int errorCode) {
+        super("Review error: " + errorCode);
+        this.errorCode = errorCode;
+    }
+}

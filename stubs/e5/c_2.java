@@ -1,0 +1,17 @@
+// Stand-in for the in-app review library's review info: the intent that starts the flow.
+package e5;
+
+import android.app.PendingIntent;
+
+import com.google.android.play.core.review.ReviewInfo;
+
+public class c_2 extends ReviewInfo {
+
+    private final PendingIntent pendingIntent;
+    private final boolean noReviewFlow;
+
+    public c_2(PendingIntent pendingIntent, boolean noReviewFlow) {
+        this.pendingIntent = pendingIntent;
+        this.noReviewFlow = noReviewFlow;
+    }
+}
