@@ -3,10 +3,7 @@ package e5;
 
 public class a_2 extends Exception {
 
-    private final int errorCode;
-
     public a_2(int errorCode) {
         super("Review error: " + errorCode);
-        this.errorCode = errorCode;
     }
 }

@@ -7,11 +7,9 @@ import com.google.android.play.core.review.ReviewInfo;
 
 public class c_2 extends ReviewInfo {
 
-    private final PendingIntent pendingIntent;
-    private final boolean noReviewFlow;
+    public final PendingIntent pendingIntent;
 
     public c_2(PendingIntent pendingIntent, boolean noReviewFlow) {
         this.pendingIntent = pendingIntent;
-        this.noReviewFlow = noReviewFlow;
     }
 }
