@@ -43,22 +43,14 @@ public class o_2<T> {
 
     /** Completes the task with a failure. */
     public void d(Exception exception) {
-        checkNotComplete();
         this.exception = exception;
         finish();
     }
 
     /** Completes the task with a result. */
     public void e(T result) {
-        checkNotComplete();
         this.result = result;
         finish();
-    }
-
-    private void checkNotComplete() {
-        if (complete) {
-            throw new IllegalStateException("Task is already complete");
-        }
     }
 
     private void finish() {
