@@ -112,12 +112,13 @@ public class MainActivity extends h_2 {
         //Devices above Android P are sent to MainActivity2
         int currentapiVersion = Build.VERSION.SDK_INT;
         // API 29 and up only. CLEAR_TASK together with NEW_TASK starts MainActivity2 in a fresh
-        // task. onCreate does not return here, so the setup below still runs on this instance.
+        // task, and onCreate returns so that the setup below does not run on this instance.
         if (currentapiVersion > android.os.Build.VERSION_CODES.P) {
             Intent intent = new Intent(MainActivity.this, MainActivity2.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
+            return;
         }
 
         //Card defined
@@ -360,6 +361,7 @@ public class MainActivity extends h_2 {
         //Go to Share App
         if (id == R.id.action_shareapp) {
             shareApp();
+            return true;
         }
         return super.onOptionsItemSelected(item);
     }
@@ -369,9 +371,9 @@ public class MainActivity extends h_2 {
         //The card views
         if (android.os.Build.VERSION_CODES.LOLLIPOP_MR1 >= Build.VERSION.SDK_INT) {
             // API 22 and below only. When the device is not in car mode and the switch is not
-            // activated, only card 3 is shown and the mode cases are skipped.
+            // checked, only card 3 is shown and the mode cases are skipped.
             if (uiModeManager.getCurrentModeType() != Configuration.UI_MODE_TYPE_CAR &&
-                    !carModeSwitch.isActivated()) {
+                    !carModeSwitch.isChecked()) {
                 supportOrNot3Card.setVisibility(CardView.VISIBLE);
                 supportOrNot1Card.setVisibility(CardView.GONE);
                 supportOrNot2Card.setVisibility(CardView.GONE);
@@ -403,7 +405,7 @@ public class MainActivity extends h_2 {
                         supportOrNot3Card.setVisibility(CardView.GONE);
                         youSwitchedText.setText(getResources().getString(R.string.you_switch_daymode));
                         prefs.edit().putBoolean("SupportOrNotDarkMode", true).apply();
-                    } else if (prefs.getBoolean("SupportOrNotDarkMode", true)) {
+                    } else {
                         supportOrNot1Card.setVisibility(CardView.GONE);
                         supportOrNot3Card.setVisibility(CardView.GONE);
                         supportOrNot2Card.setVisibility(CardView.VISIBLE);
@@ -452,7 +454,7 @@ public class MainActivity extends h_2 {
                         supportOrNot3Card.setVisibility(CardView.GONE);
                         youSwitchedText.setText(getResources().getString(R.string.you_switch_daymode));
                         prefs.edit().putBoolean("SupportOrNotDarkMode", true).apply();
-                    } else if (prefs.getBoolean("SupportOrNotDarkMode", true)) {
+                    } else {
                         supportOrNot1Card.setVisibility(CardView.GONE);
                         supportOrNot3Card.setVisibility(CardView.GONE);
                         supportOrNot2Card.setVisibility(CardView.VISIBLE);

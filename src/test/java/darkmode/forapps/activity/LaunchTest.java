@@ -2,6 +2,8 @@ package darkmode.forapps.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -22,9 +24,13 @@ public class LaunchTest {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
 
+        app.getSharedPreferences("pref", Context.MODE_PRIVATE).edit()
+                .putBoolean("showCardViewSupportOrNotFirstTime", true).apply();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(MainActivity2.class.getName(), next.getComponent().getClassName());
+        assertNull(main.uiModeManager);
+        assertTrue(main.prefs.getBoolean("showCardViewSupportOrNotFirstTime", false));
 
         MainActivity2 main2 = Robolectric.buildActivity(MainActivity2.class, next).setup().get();
         assertNotNull(main2.findViewById(darkmode.forapps.R.id.switchScreenFilter));

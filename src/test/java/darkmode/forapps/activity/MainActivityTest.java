@@ -26,10 +26,15 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+    // Runs as API 28: from API 29 on, MainActivity only hands on to MainActivity2.
     private static MainActivity start() {
-        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertEquals(MainActivity2.class.getName(), next(a).getComponent().getClassName());
-        return a;
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 28);
+        try {
+            return Robolectric.buildActivity(MainActivity.class).setup().get();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
     }
 
     private static Intent next(MainActivity a) {
@@ -148,6 +153,11 @@ public class MainActivityTest {
     @Test
     public void card2WhenModeDidNotTakeAndDayFollowsStoredFlag() {
         MainActivity a = start();
+        a.prefs.edit().putBoolean("SupportOrNotDarkMode", false).apply();
+        a.dayModeButton.setChecked(true);
+        a.updateSupportOrNotCards();
+        assertEquals("010", cards(a));
+        a.supportOrNot2Card.setVisibility(View.GONE);
         a.nightModeButton.setChecked(true);
         a.uiModeManager.setNightMode(MODE_NIGHT_NO);
         a.updateSupportOrNotCards();
@@ -176,6 +186,10 @@ public class MainActivityTest {
             shadowOf(a.uiModeManager).setCurrentModeType(UI_MODE_TYPE_CAR);
             a.updateSupportOrNotCards();
             assertEquals("100", cards(a));
+            a.prefs.edit().putBoolean("SupportOrNotDarkMode", false).apply();
+            a.dayModeButton.setChecked(true);
+            a.updateSupportOrNotCards();
+            assertEquals("010", cards(a));
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }
