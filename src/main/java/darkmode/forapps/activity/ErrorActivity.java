@@ -9,19 +9,18 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 
 import darkmode.forapps.R;
-
-import e.h_2;
-import e.w_2;
 
 import app.ui.ErrorAdLoader;
 
 /**
  * Error screen with an FAQ link and a shortcut to the display settings.
  */
-public class ErrorActivity extends h_2 {
+public class ErrorActivity extends AppCompatActivity {
 
     public o2.a_2 interstitialAd;
     public AppCompatButton openSettingsButton;
@@ -48,14 +47,11 @@ public class ErrorActivity extends h_2 {
         setContentView(R.layout.activity_error);
 
         //In order to be able to use back button easier
-        e.a_2 actionBar = r();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            final String title_text = getResources().getString(R.string.error);
+            actionBar.setTitle(getResources().getString(R.string.error));
 
-            w_2 w_w = (w_2) actionBar;
-            w_w.e.setTitle(title_text);
-
-            actionBar.c(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         AppCompatButton buttonFaq = findViewById(R.id.buttonFaq);

@@ -4,17 +4,16 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import darkmode.forapps.R;
 
-import e.h_2;
-import e.w_2;
-
 /**
  * Static preview of a black panel and a white panel, with no ad.
  */
-public class InformationActivity extends h_2 {
+public class InformationActivity extends AppCompatActivity {
 
     public LinearLayout blackLayout;
     public LinearLayout whiteLayout;
@@ -33,14 +32,11 @@ public class InformationActivity extends h_2 {
         setContentView(R.layout.activity_information);
 
         //In order to be able to use back button easier
-        e.a_2 actionBar = r();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            final String title_text = getResources().getString(R.string.information);
+            actionBar.setTitle(getResources().getString(R.string.information));
 
-            w_2 w_w = (w_2) actionBar;
-            w_w.e.setTitle(title_text);
-
-            actionBar.c(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         //The information area simulates the light and dark settings

@@ -20,6 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -29,8 +30,6 @@ import androidx.cardview.widget.CardView;
 import com.google.android.play.core.review.ReviewInfo;
 
 import darkmode.forapps.R;
-
-import e.h_2;
 
 import e2.d_2;
 import e2.g_2;
@@ -71,7 +70,7 @@ import n2.g1_2;
  * Main screen with the light, dark and auto mode radio buttons, the car mode switch, feature cards
  * and one ad. Devices above API 28 are handed on to MainActivity2.
  */
-public class MainActivity extends h_2 {
+public class MainActivity extends AppCompatActivity {
 
     public g_2 adView;
     public FrameLayout adViewContainer;

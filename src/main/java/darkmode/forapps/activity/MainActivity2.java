@@ -13,14 +13,13 @@ import android.widget.CompoundButton;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.cardview.widget.CardView;
 
 import darkmode.forapps.R;
 import darkmode.forapps.activity.nightscreen.ScreenFilterService;
-
-import e.h_2;
 
 import e2.d_2;
 import e2.g_2;
@@ -48,7 +47,7 @@ import n2.g1_2;
  * Main screen from API 29 on: the screen filter switch, the display settings button and one ad.
  * The system's own dark theme setting replaces the radio buttons of MainActivity here.
  */
-public class MainActivity2 extends h_2 {
+public class MainActivity2 extends AppCompatActivity {
 
     public SwitchCompat filterSwitch;
     public o2.a_2 interstitialAd;

@@ -10,15 +10,14 @@ import android.widget.CompoundButton;
 import android.widget.FrameLayout;
 import android.widget.SeekBar;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.SwitchCompat;
 
 import darkmode.forapps.R;
 import darkmode.forapps.activity.nightscreen.ScreenFilterService;
 import darkmode.forapps.notification.ForegroundService;
-
-import e.h_2;
-import e.w_2;
 
 import e2.g_2;
 
@@ -31,7 +30,7 @@ import screenfilter.FilterPreferences;
  * Settings: the notification with the mode buttons, the screen filter strength and the way to the
  * information screen. Shows a banner, and an interstitial when the user goes back.
  */
-public class SettingsActivity extends h_2 {
+public class SettingsActivity extends AppCompatActivity {
 
     public o2.a_2 interstitialAd;
     public g_2 adView;
@@ -54,10 +53,10 @@ public class SettingsActivity extends h_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
 
-        e.a_2 actionBar = r();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            ((w_2) actionBar).e.setTitle(getResources().getString(R.string.settings));
-            actionBar.c(true);
+            actionBar.setTitle(getResources().getString(R.string.settings));
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         prefs = getSharedPreferences("pref", MODE_PRIVATE);

@@ -3,10 +3,10 @@ package darkmode.forapps.activity;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import darkmode.forapps.R;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
-import e.h_2;
-import e.w_2;
+import darkmode.forapps.R;
 
 import app.ui.SuccessAdLoader;
 
@@ -14,7 +14,7 @@ import app.ui.SuccessAdLoader;
  * Screen behind support card 1: the mode was switched. If an interstitial has been loaded, it is
  * shown when the user goes back.
  */
-public class SuccessActivity extends h_2 {
+public class SuccessActivity extends AppCompatActivity {
 
     public o2.a_2 interstitialAd;
 
@@ -40,15 +40,12 @@ public class SuccessActivity extends h_2 {
         setContentView(R.layout.activity_success);
 
         //In order to be able to use back button easier
-        e.a_2 actionBar = r();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             //Get the title
-            final String title_text = getResources().getString(R.string.success);
+            actionBar.setTitle(getResources().getString(R.string.success));
 
-            w_2 w_w = (w_2) actionBar;
-            w_w.e.setTitle(title_text);
-
-            actionBar.c(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         //Interstitial ad call

@@ -9,6 +9,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -18,9 +20,6 @@ import app.ui.UnlockShortcutAdLoader;
 import d3.m_2;
 
 import darkmode.forapps.R;
-
-import e.h_2;
-import e.w_2;
 
 import e2.k_2;
 import e2.o_2;
@@ -39,7 +38,7 @@ import u2.b_2;
  * Screen that unlocks the shortcut through a rewarded video ad. It also loads an interstitial,
  * which is shown instead of simply finishing when the user leaves.
  */
-public class UnlockShortcutActivity extends h_2 {
+public class UnlockShortcutActivity extends AppCompatActivity {
 
     public AppCompatImageView helpImage;
     public AppCompatButton watchAdButton;
@@ -60,13 +59,12 @@ public class UnlockShortcutActivity extends h_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_unlock_shortcut);
 
-        final e.a_2 actionBar = r();
+        final ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
 
-            String title = getResources().getString(R.string.unlock_shortcut);
-            ((w_2) actionBar).e.setTitle(title);
+            actionBar.setTitle(getResources().getString(R.string.unlock_shortcut));
 
-            actionBar.c(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         helpImage = (AppCompatImageView) findViewById(R.id.imageViewTileHelp);

@@ -11,7 +11,7 @@ import android.os.Build;
 import android.os.IBinder;
 import android.widget.RemoteViews;
 
-import b0.h_2;
+import androidx.core.app.NotificationCompat;
 
 import darkmode.forapps.R;
 import darkmode.forapps.activity.MainActivity;
@@ -52,12 +52,12 @@ public class ForegroundService extends Service {
         PendingIntent mainIntent = PendingIntent.getActivity(this, 0,  new Intent(this, NightModeListener.class), PendingIntent.FLAG_IMMUTABLE);
 
         String channelID =  "ForegroundServiceChannel";
-        h_2.c_2 builder = new h_2.c_2(this, channelID);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelID);
 
-        builder.p.icon=R.mipmap.ic_launcher;
-        builder.m = remoteView;
+        builder.setSmallIcon(R.mipmap.ic_launcher);
+        builder.setCustomContentView(remoteView);
 
-        Notification notification = builder.a();
+        Notification notification = builder.build();
 
 
         Intent dayintent = new Intent( this, NightModeListener.class );

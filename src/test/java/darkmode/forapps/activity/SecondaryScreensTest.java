@@ -12,9 +12,9 @@ import android.provider.Settings;
 import android.view.View;
 
 import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import darkmode.forapps.R;
-import e.h_2;
 
 import java.util.Arrays;
 import java.util.List;
@@ -29,7 +29,7 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class SecondaryScreensTest {
 
-    static <T extends h_2> T start(Class<T> c) {
+    static <T extends AppCompatActivity> T start(Class<T> c) {
         return Robolectric.buildActivity(c).setup().get();
     }
 
@@ -57,7 +57,7 @@ public class SecondaryScreensTest {
 
     @Test
     public void carModeAndSuccessShowTitleAndUp() {
-        List<Class<? extends h_2>> screens = Arrays.asList(CarModeInformationActivity.class, SuccessActivity.class);
+        List<Class<? extends AppCompatActivity>> screens = Arrays.asList(CarModeInformationActivity.class, SuccessActivity.class);
         int[] titles = {R.string.carmodeinformation, R.string.success};
         for (int i = 0; i < 2; i++) {
             ActionBar bar = start(screens.get(i)).getSupportActionBar();
@@ -68,9 +68,9 @@ public class SecondaryScreensTest {
 
     @Test
     public void backShowsLoadedInterstitialElseFinishes() {
-        for (Class<? extends h_2> c : Arrays.asList(ErrorActivity.class, CarModeInformationActivity.class,
+        for (Class<? extends AppCompatActivity> c : Arrays.asList(ErrorActivity.class, CarModeInformationActivity.class,
                 SuccessActivity.class, SettingsActivity.class, UnlockShortcutActivity.class)) {
-            h_2 a = start(c);
+            AppCompatActivity a = start(c);
             assertNotNull(getField(a, "interstitialAd"));
             shadowOf(a).clickMenuItem(android.R.id.home);
             assertNull(c.getName(), getField(a, "interstitialAd"));

@@ -9,6 +9,8 @@ import android.os.RemoteException;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,9 +19,6 @@ import applist.SupportedAppAdapter;
 
 import darkmode.forapps.R;
 import darkmode.forapps.activity.ActivityHelper;
-
-import e.h_2;
-import e.w_2;
 
 import e2.d_2;
 
@@ -45,7 +44,7 @@ import n2.g1_2;
  * Lists installed launcher apps whose package is in R.array.array_darkmodeapp, and loads one
  * native ad for the screen.
  */
-public class SupportAppListActivity extends h_2 {
+public class SupportAppListActivity extends AppCompatActivity {
 
     public RecyclerView recyclerView;
     public RecyclerView.Adapter adapter;
@@ -55,13 +54,12 @@ public class SupportAppListActivity extends h_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_support_app_list);
 
-        final e.a_2 actionBar = r();
+        final ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
 
-            String title = getResources().getString(R.string.show_supported_apps);
-            ((w_2) actionBar).e.setTitle(title);
+            actionBar.setTitle(getResources().getString(R.string.show_supported_apps));
 
-            actionBar.c(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);

@@ -14,7 +14,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
-import b0.h_2;
+import androidx.core.app.NotificationCompat;
 
 import darkmode.forapps.R;
 import darkmode.forapps.activity.MainActivity2;
@@ -132,14 +132,14 @@ public class ScreenFilterService extends Service {
                 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
 
         String channelID =  "ForegroundServiceChannel";
-        h_2.c_2 builder = new h_2.c_2(this, channelID);
-        builder.e("Night Screen");
-        builder.d(input);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelID);
+        builder.setContentTitle("Night Screen");
+        builder.setContentText(input);
 
-        builder.p.icon=R.mipmap.ic_launcher;
-        builder.g = pendingIntent;
+        builder.setSmallIcon(R.mipmap.ic_launcher);
+        builder.setContentIntent(pendingIntent);
 
-        Notification notification = builder.a();
+        Notification notification = builder.build();
         // Re-reading the colour lets a fresh start apply changed settings without rebuilding the
         // overlay.
         overlayView.setBackgroundColor(colorHelper.b());
