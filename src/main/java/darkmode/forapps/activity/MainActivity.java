@@ -181,7 +181,7 @@ public class MainActivity extends AppCompatActivity {
                 autoModeButton.setChecked(true);
         }
         //Car Mode Check
-        if (22 >= currentapiVersion) {
+        if (android.os.Build.VERSION_CODES.LOLLIPOP_MR1 >= currentapiVersion) {
             carModeSwitch.setChecked(uiModeManager.getCurrentModeType() == Configuration.UI_MODE_TYPE_CAR);
         }
 

@@ -67,11 +67,11 @@ public class UnlockShortcutActivity extends AppCompatActivity {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        helpImage = (AppCompatImageView) findViewById(R.id.imageViewTileHelp);
-        watchAdButton = (AppCompatButton) findViewById(R.id.buttonWatchVideoAd);
-        whyAdText = (AppCompatTextView) findViewById(R.id.textViewShowWhyAd);
+        helpImage = findViewById(R.id.imageViewTileHelp);
+        watchAdButton = findViewById(R.id.buttonWatchVideoAd);
+        whyAdText = findViewById(R.id.textViewShowWhyAd);
 
-        prefsEditor = getApplicationContext().getSharedPreferences("pref", 0).edit();
+        prefsEditor = getApplicationContext().getSharedPreferences("pref", MODE_PRIVATE).edit();
 
         watchAdButton.setVisibility(View.VISIBLE);
         whyAdText.setVisibility(View.VISIBLE);
@@ -88,9 +88,6 @@ public class UnlockShortcutActivity extends AppCompatActivity {
         m_2.g(adUnitId, "AdUnitId cannot be null.");
         l70 rewardedLoader = new l70(this, adUnitId);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             c70 rewardedService = rewardedLoader.a;
             // With no remote loader object, no request is sent, so rewardedAd stays null and the
             // button does nothing.
@@ -161,7 +158,7 @@ public class UnlockShortcutActivity extends AppCompatActivity {
             owner.rewardedAd.a(new FullScreenAdCallback (this));
         }
 
-    };
+    }
 
 
     @Override

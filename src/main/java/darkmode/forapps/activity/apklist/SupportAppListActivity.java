@@ -62,7 +62,7 @@ public class SupportAppListActivity extends AppCompatActivity {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         // single-column grid, laid out like a list
         GridLayoutManager linearLayoutManager = new GridLayoutManager(getApplicationContext(), 1);
         recyclerView.setLayoutManager(linearLayoutManager);
@@ -82,9 +82,6 @@ public class SupportAppListActivity extends AppCompatActivity {
         po loaderBuilder = (po) new tn(clientFactory, this, nativeAdUnitId, adapterCreator).d(this, false);
         NativeAdLoadedListener nativeAdListener = new NativeAdLoadedListener(this);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             // The listener is registered on the builder before b() builds the loader, so the built
             // loader carries it.
             loaderBuilder.F2(new c40(nativeAdListener));
@@ -94,9 +91,6 @@ public class SupportAppListActivity extends AppCompatActivity {
 
         d_2 adLoader;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             mo loaderService = loaderBuilder.b();
             adLoader = new d_2(this, loaderService, i3.a_2.h);
         } catch (RemoteException ex) {
@@ -113,9 +107,6 @@ public class SupportAppListActivity extends AppCompatActivity {
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
         jq adRequest = new jq(requestBuilder);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             // A failed request is only logged. The list stays usable without the ad.
             adLoader.c.f3(adLoader.a.c(adLoader.b, adRequest));
         } catch (RemoteException ex) {
