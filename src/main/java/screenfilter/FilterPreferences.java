@@ -25,7 +25,7 @@ public class FilterPreferences {
     /**
      * Overlay colour (ARGB): black, with an alpha that grows with the stored strength.
      */
-    public int b() {
+    public int getOverlayColor() {
         int strength = prefs.getInt(KEY_STRENGTH, DEFAULT_STRENGTH);
         return Color.argb(strength * MAX_ALPHA / 100, 0, 0, 0);
     }

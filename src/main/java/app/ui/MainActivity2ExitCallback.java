@@ -18,14 +18,14 @@ public class MainActivity2ExitCallback extends e2.j_2 {
         MainActivity2 activity = loader.activity;
         // Unlike the other ad listeners this does not finish the activity; it sets the flag and
         // shows a toast.
-        activity.waitingForOverlayPermission = true;
+        activity.exitOnNextBack = true;
         Toast.makeText(activity.getApplicationContext(), R.string.press_again_to_exit, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void b(e2.a_2 adError) {
         // Sets the same flag as a() but shows no toast.
-        loader.activity.waitingForOverlayPermission = true;
+        loader.activity.exitOnNextBack = true;
     }
 
     @Override

@@ -58,9 +58,9 @@ import app.ui.SupportAppListClickListener;
 import app.ui.UnlockShortcutClickListener;
 import app.ui.SuccessClickListener;
 import app.ui.WhatsOpenClickListener;
-import app.ui.MainFullScreenCallback;
+import app.ui.MainBannerAdListener;
 import app.ui.MainNativeAdListener;
-import app.ui.MainActionClickListener;
+import app.ui.ShareClickListener;
 import app.ui.SnakeRunnerClickListener;
 import app.ui.CarModeToggleListener;
 
@@ -231,7 +231,7 @@ public class MainActivity extends AppCompatActivity {
         //Which click listener are used for clicking on the card view
         unlockShortcutCard.setOnClickListener(new UnlockShortcutClickListener(this));
 
-        shareCard.setOnClickListener(new MainActionClickListener(this));
+        shareCard.setOnClickListener(new ShareClickListener(this));
 
         whatsOpenCard.setOnClickListener(new WhatsOpenClickListener(this));
 
@@ -324,7 +324,7 @@ public class MainActivity extends AppCompatActivity {
             adView.a(banneradRequest);
 
             // Set an AdListener for the AdView
-            adView.setAdListener(new MainFullScreenCallback(this));
+            adView.setAdListener(new MainBannerAdListener(this));
         }
 
         //Review manager

@@ -36,7 +36,7 @@ import l3.wq;
 import l3.xq;
 import l3.zn;
 
-import app.ui.Main2FullScreenCallback;
+import app.ui.MainActivity2BannerAdListener;
 import app.ui.MainActivity2AdLoader;
 import app.ui.MainActivity2NativeAdListener;
 import app.ui.ScreenFilterCountdownTimer;
@@ -52,7 +52,7 @@ public class MainActivity2 extends AppCompatActivity {
     public SwitchCompat filterSwitch;
     public o2.a_2 interstitialAd;
     /** Set by the first back press; the next one finishes. */
-    public boolean waitingForOverlayPermission;
+    public boolean exitOnNextBack;
     public CardView adCard;
     public g_2 adView;
 
@@ -126,7 +126,7 @@ public class MainActivity2 extends AppCompatActivity {
             float density = getResources().getDisplayMetrics().density;
             adView.setAdSize(e2.f_2.a(this, (int) (getResources().getDisplayMetrics().widthPixels / density)));
             adView.a(new e2.e_2(new e2.e_2.a_2()));
-            adView.setAdListener(new Main2FullScreenCallback(this));
+            adView.setAdListener(new MainActivity2BannerAdListener(this));
         }
 
         //Interstitial, shown on the first back press
@@ -135,12 +135,12 @@ public class MainActivity2 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        if (waitingForOverlayPermission) {
+        if (exitOnNextBack) {
             finish();
         } else if (interstitialAd != null) {
             interstitialAd.d(this);
         } else {
-            waitingForOverlayPermission = true;
+            exitOnNextBack = true;
             Toast.makeText(getApplicationContext(), R.string.press_again_to_exit, Toast.LENGTH_SHORT).show();
         }
     }

@@ -22,7 +22,7 @@ import darkmode.forapps.notification.ForegroundService;
 import e2.g_2;
 
 import app.ui.SettingsAdLoader;
-import app.ui.SettingsFullScreenCallback;
+import app.ui.SettingsBannerAdListener;
 
 import screenfilter.FilterPreferences;
 
@@ -116,7 +116,7 @@ public class SettingsActivity extends AppCompatActivity {
         float density = getResources().getDisplayMetrics().density;
         adView.setAdSize(e2.f_2.a(this, (int) (getResources().getDisplayMetrics().widthPixels / density)));
         adView.a(new e2.e_2(new e2.e_2.a_2()));
-        adView.setAdListener(new SettingsFullScreenCallback(this));
+        adView.setAdListener(new SettingsBannerAdListener(this));
 
         //Interstitial ad call
         o2.a_2.a(this, getResources().getString(R.string.admob_intersitial_id), new e2.e_2(new e2.e_2.a_2()), new SettingsAdLoader(this));

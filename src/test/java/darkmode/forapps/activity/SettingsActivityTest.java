@@ -41,7 +41,7 @@ public class SettingsActivityTest {
         } finally {
             ScreenFilterService.overlayHidden = 1;
         }
-        assertEquals(Color.argb(80 * 0xCC / 100, 0, 0, 0), new FilterPreferences(a).b());
+        assertEquals(Color.argb(80 * 0xCC / 100, 0, 0, 0), new FilterPreferences(a).getOverlayColor());
         assertEquals(ScreenFilterService.class.getName(), app.getNextStartedService().getComponent().getClassName());
     }
 

@@ -64,8 +64,8 @@ public class SupportAppListActivity extends AppCompatActivity {
 
         recyclerView = findViewById(R.id.recycler_view);
         // single-column grid, laid out like a list
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(getApplicationContext(), 1);
-        recyclerView.setLayoutManager(linearLayoutManager);
+        GridLayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 1);
+        recyclerView.setLayoutManager(layoutManager);
         // specify an adapter
         adapter = new SupportedAppAdapter(getApplicationContext(), installedAppList(getApplicationContext()));
 
@@ -128,10 +128,10 @@ public class SupportAppListActivity extends AppCompatActivity {
         i.setFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED | Intent.FLAG_ACTIVITY_NEW_TASK);
         List<ResolveInfo> availableActivities = pm.queryIntentActivities(i, 0);
         // contains() scans this list linearly for every launcher activity found.
-        List<String> packageName = Arrays.asList(c.getResources().getStringArray(R.array.array_darkmodeapp));
+        List<String> packageNames = Arrays.asList(c.getResources().getStringArray(R.array.array_darkmodeapp));
 
         for(ResolveInfo ri:availableActivities){
-            if(packageName.contains(ri.activityInfo.packageName))
+            if(packageNames.contains(ri.activityInfo.packageName))
                 apps.add(ri.activityInfo.applicationInfo.packageName);
         }
 

@@ -59,7 +59,7 @@ public class ScreenFilterService extends Service {
 
         overlayView = new RelativeLayout(this);
         // Starting tint. It is read again on every start command.
-        overlayView.setBackgroundColor(colorHelper.b());
+        overlayView.setBackgroundColor(colorHelper.getOverlayColor());
 
         // window type of the overlay
         int LAYOUT_FLAG;
@@ -142,7 +142,7 @@ public class ScreenFilterService extends Service {
         Notification notification = builder.build();
         // Re-reading the colour lets a fresh start apply changed settings without rebuilding the
         // overlay.
-        overlayView.setBackgroundColor(colorHelper.b());
+        overlayView.setBackgroundColor(colorHelper.getOverlayColor());
         startForeground(1, notification);
         return START_NOT_STICKY;
     }

@@ -78,8 +78,8 @@ public class ScreenFilterServiceTest {
     @Test
     public void filterColourFollowsStoredStrengthWithDefault() {
         FilterPreferences prefs = new FilterPreferences(app);
-        assertEquals(0x66000000, prefs.b());
+        assertEquals(0x66000000, prefs.getOverlayColor());
         storeStrength(25);
-        assertEquals(0x33000000, prefs.b());
+        assertEquals(0x33000000, prefs.getOverlayColor());
     }
 }

@@ -7,11 +7,11 @@ import darkmode.forapps.activity.MainActivity;
 /**
  * Any click on the attached view starts sharing; the clicked view is ignored.
  */
-public final class MainActionClickListener implements View.OnClickListener {
+public final class ShareClickListener implements View.OnClickListener {
 
     public final MainActivity activity;
 
-    public MainActionClickListener(MainActivity activity) {
+    public ShareClickListener(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -2,12 +2,12 @@ package app.ui;
 
 import darkmode.forapps.activity.SettingsActivity;
 
-public class SettingsFullScreenCallback extends e2.b_2 {
+public class SettingsBannerAdListener extends e2.b_2 {
 
     /**
      * The activity argument is discarded; this callback keeps no state.
      */
-    public SettingsFullScreenCallback(SettingsActivity activity) {}
+    public SettingsBannerAdListener(SettingsActivity activity) {}
 
     @Override
     public void e() {}

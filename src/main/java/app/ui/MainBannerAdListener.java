@@ -2,12 +2,12 @@ package app.ui;
 
 import darkmode.forapps.activity.MainActivity;
 
-public class MainFullScreenCallback extends e2.b_2 {
+public class MainBannerAdListener extends e2.b_2 {
 
     /**
      * The activity argument is discarded; no reference to it is kept.
      */
-    public MainFullScreenCallback(MainActivity activity) {}
+    public MainBannerAdListener(MainActivity activity) {}
 
     @Override
     public void e() {}
