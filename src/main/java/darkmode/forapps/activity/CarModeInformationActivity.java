@@ -49,8 +49,7 @@ public class CarModeInformationActivity extends AppCompatActivity {
         }
 
         //Interstitial ad call
-        e2.e_2.a_2 adRequestBuilder = new e2.e_2.a_2();
-        e2.e_2 adRequest = new e2.e_2(adRequestBuilder);
+        e2.e_2 adRequest = new e2.e_2(new e2.e_2.a_2());
         // Until interstitialAd is set, back closes the screen directly instead of showing an ad.
         o2.a_2.a(this, getResources().getString(R.string.admob_intersitial_id), adRequest, new CarModeAdLoader(this));
     }

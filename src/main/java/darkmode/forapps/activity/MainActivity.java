@@ -303,14 +303,13 @@ public class MainActivity extends AppCompatActivity {
             adViewContainer.addView(adView);
 
             // Start loading the ad in the background.
-            e2.e_2.a_2 adBannerRequest = new e2.e_2.a_2();
-            e2.e_2 banneradRequest = new e2.e_2(adBannerRequest);
+            e2.e_2 bannerAdRequest = new e2.e_2(new e2.e_2.a_2());
 
             // Get screen density to calculate the approximate pixel width of the screne
-            Display dd = getWindowManager().getDefaultDisplay();
+            Display display = getWindowManager().getDefaultDisplay();
 
             DisplayMetrics dm = new DisplayMetrics();
-            dd.getMetrics(dm);
+            display.getMetrics(dm);
 
             float adWidthPixels = dm.widthPixels;
             float density = dm.density;
@@ -321,7 +320,7 @@ public class MainActivity extends AppCompatActivity {
             e2.f_2 adSize = e2.f_2.a(this, adWidth);
             adView.setAdSize(adSize);
 
-            adView.a(banneradRequest);
+            adView.a(bannerAdRequest);
 
             // Set an AdListener for the AdView
             adView.setAdListener(new MainBannerAdListener(this));
@@ -333,9 +332,9 @@ public class MainActivity extends AppCompatActivity {
 
         // FLAG_IMMUTABLE exists only from API 23 (M), so 0 is passed below that. Android 12 and up
         // require a mutability flag.
-        PendingIntent i = PendingIntent.getBroadcast(this, 0, new Intent(), android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
+        PendingIntent reviewIntent = PendingIntent.getBroadcast(this, 0, new Intent(), android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
         // The new e5.c_2 is stored in manager.b before it is passed to b3.k_2.g.
-        b3.k_2.g(manager.b = new e5.c_2(i, false)).a(new ReviewFlowListener(this));
+        b3.k_2.g(manager.b = new e5.c_2(reviewIntent, false)).a(new ReviewFlowListener(this));
     }
 
     //When you creats the menu

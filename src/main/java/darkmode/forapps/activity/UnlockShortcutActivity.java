@@ -121,8 +121,7 @@ public class UnlockShortcutActivity extends AppCompatActivity {
         });
 
 
-        e2.e_2.a_2 builder = new e2.e_2.a_2();
-        e2.e_2 adRequestInters = new e2.e_2(builder);
+        e2.e_2 adRequestInters = new e2.e_2(new e2.e_2.a_2());
         final String adUnitIdInters = getResources().getString(R.string.admob_intersitial_id);
         o2.a_2.a(UnlockShortcutActivity.this,
                 adUnitIdInters,
